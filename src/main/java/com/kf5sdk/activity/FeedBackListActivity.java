@@ -1,0 +1,4 @@
+package com.kf5sdk.activity;
+
+public class FeedBackListActivity extends KF5BaseActivity {
+}

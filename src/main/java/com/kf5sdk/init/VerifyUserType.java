@@ -1,0 +1,5 @@
+package com.kf5sdk.init;
+
+public enum VerifyUserType {
+	VerifyUserTypeEmail, VerifyUserTypePhone
+}

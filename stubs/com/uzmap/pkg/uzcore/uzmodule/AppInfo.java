@@ -1,0 +1,5 @@
+// Stand-in for the host runtime.
+package com.uzmap.pkg.uzcore.uzmodule;
+
+public class AppInfo {
+}
