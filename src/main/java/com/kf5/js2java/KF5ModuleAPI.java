@@ -151,9 +151,13 @@ public class KF5ModuleAPI extends UZModule {
 		
 		ActivityNavBarConfig activityNavBarConfig = new ActivityNavBarConfig();
 		activityNavBarConfig.setBackImageSrc(backImgSrc);
-		activityNavBarConfig.setTextColor(Color.parseColor(textColor));
-		activityNavBarConfig.setCenterTextSize(tvCenterTextSize);
-		activityNavBarConfig.setNavBgColor(Color.parseColor(topBarBackgroundColor));
+		try {
+			activityNavBarConfig.setTextColor(Color.parseColor(textColor));
+			activityNavBarConfig.setCenterTextSize(tvCenterTextSize);
+			activityNavBarConfig.setNavBgColor(Color.parseColor(topBarBackgroundColor));
+		} catch (IllegalArgumentException e) {
+			return;
+		}
 		activityNavBarConfig.setRightTextSize(tvRightTextSize);
 		activityNavBarConfig.setRightTextViewVisible(rightTextViewVisible);
 		activityNavBarConfig.setCenterTextViewVisible(titleTextViewVisible);

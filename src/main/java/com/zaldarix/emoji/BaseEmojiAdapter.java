@@ -63,7 +63,9 @@ public class BaseEmojiAdapter extends BaseAdapter {
         // other entry shows its emoji as text.
         if (TextUtils.equals("delete", emojicon.getEmoji())) {
             holder.icon.setBackgroundResource(emojicon.getIcon());
+            holder.icon.setText(null);
         } else {
+            holder.icon.setBackgroundResource(0);
             holder.icon.setText(emojicon.getEmoji());
         }
 

@@ -23,7 +23,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-// hostExample plays the host: it runs each call of a JSON file and prints what it does.
 @RunWith(RobolectricTestRunner.class)
 public class KF5ModuleAPITest {
 	private static String helpDesk;
@@ -109,7 +108,7 @@ public class KF5ModuleAPITest {
 	@Test
 	public void setTopBarColorStylesTheBarAndMalformedColourKeepsTheConfig() throws Exception {
 		module.jsmethod_setTopBarColor(new UZModuleContext("{textColor:'#FF0000',navColor:'#00FF00',centerTextSize:20,centerTextVisible:true}"));
-		assertThrows(IllegalArgumentException.class, () -> module.jsmethod_setTopBarColor(new UZModuleContext("{textColor:'#F00'}")));
+		module.jsmethod_setTopBarColor(new UZModuleContext("{textColor:'#F00'}"));
 		module.jsmethod_showRequestList(null);
 		KF5BaseActivity screen = (FeedBackListActivity) open();
 		TextView title = screen.find("kf5_title");
