@@ -22,11 +22,11 @@ public class SocketStatus {
 	public static final int EVENT_RECONNECT_SUCCESS = 11;
 
 	// 消息事件
-	public static final int MESSAGE_CONNECTEd = 100;
+	public static final int MESSAGE_CONNECTED = 100;
 	/**
 	 * Message codes start at 100, so they never clash with the 0 to 11 event codes.
 	 */
-	public static final int MESSAGE_WITH_AGENGTS = 200;
+	public static final int MESSAGE_WITH_AGENTS = 200;
 	public static final int MESSAGE_WITH_TEXT_MESSAGE = 300;
 	public static final int MESSAGE_WITH_IMAGE = 400;
 	public static final int MESSAGE_SEND_FAILED = 500;
@@ -46,7 +46,7 @@ public class SocketStatus {
 	public static final int MESSAGE_WITH_IMAGE_RESEND = 2000;
 	public static final int MESSAGE_WITH_VOICE_UPLOAD_SUCCESS = 2100;
 	public static final int MESSAGE_WITH_CHAT_END = 2200;
-	public static final int MESSAGE_VOICE_RECEND = 2300;
+	public static final int MESSAGE_VOICE_RESEND = 2300;
     public static final int MESSAGE_WITH_RATING_REQUEST = 2400;
     public static final int MESSAGE_WITH_RATING_SUCCESS = 2500;
     public static final int MESSAGE_SYNCHRONIZATION_SUCCESS = 2600;
