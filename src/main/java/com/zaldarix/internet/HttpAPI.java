@@ -17,19 +17,16 @@ public class HttpAPI {
 	private static String UPLOAD_ATTACHMENT = SERVER + "/sdkmobile/kchat/upload?version=3";
 
 	public static String getUploadAttachmentAPI(Context context) {
-		String tempUrl = String.format(UPLOAD_ATTACHMENT,SDKPreference.getUserInfo(context).getHelpAddress());
-		return tempUrl;
+		return String.format(UPLOAD_ATTACHMENT,SDKPreference.getUserInfo(context).getHelpAddress());
 	}
 
 	public static String getInitTicketUserApi(Context context) {
-		String tempUrl = String.format(INIT_TICKET_USER, SDKPreference
+		return String.format(INIT_TICKET_USER, SDKPreference
 				.getUserInfo(context).getHelpAddress());
-		return tempUrl;
 	}
 	
 	public static String getInitIMUserApi(Context context) {
-		String tempUrl = String.format(INIT_IM_USER, SDKPreference
+		return String.format(INIT_IM_USER, SDKPreference
 				.getUserInfo(context).getHelpAddress());
-		return tempUrl;
 	}
 }
