@@ -107,10 +107,8 @@ public class KF5ModuleAPI extends UZModule {
 
 			@Override
 			public void onSuccess(String result) {
-				JSONObject ret;
 				try {
-					ret = new JSONObject(result);
-					uzModuleContext.success(ret, true);
+					uzModuleContext.success(new JSONObject(result), true);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -120,13 +118,11 @@ public class KF5ModuleAPI extends UZModule {
 			@Override
 			public void onFailure(String result) {
 				JSONObject errObj = new JSONObject();
-				JSONObject ret;
 				try {
 					// The fixed "-1" entry is sent as the second error object, next to the parsed
 					// SDK result.
 					errObj.put("-1", "登录失败");
-					ret = new JSONObject(result);
-					uzModuleContext.error(ret, errObj, true);
+					uzModuleContext.error(new JSONObject(result), errObj, true);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
