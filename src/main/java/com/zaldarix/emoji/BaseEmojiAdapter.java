@@ -52,7 +52,7 @@ public class BaseEmojiAdapter extends BaseAdapter {
             // Inflated with no parent, so the root layout params of the item layout are not
             // applied.
             convertView = LayoutInflater.from(context).inflate(ResourceIDFinder.getResLayoutID("kf5_emojicon_item"), null, false);
-            holder.icon = (EmojiconTextView) convertView.findViewById(ResourceIDFinder.getResIdID("kf5_emojicon_icon"));
+            holder.icon = convertView.findViewById(ResourceIDFinder.getResIdID("kf5_emojicon_icon"));
             holder.icon.setUseSystemDefault(false);
             convertView.setTag(holder);
         } else {
