@@ -5,6 +5,7 @@ package helpdesk;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -32,7 +33,7 @@ public class HelpDeskServer {
 			String key = form.getOrDefault(kind, "");
 			String body = !appId.equals(form.get("appid")) ? "unknown appid"
 					: key.matches(kind.equals("phone") ? "\\+?\\d{5,15}" : "[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+") ? null : "invalid " + kind;
-			int status = body == null ? 200 : 403;
+			int status = body == null ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_FORBIDDEN;
 			body = body != null ? "{\"error\":\"" + body + "\"}"
 					: users.computeIfAbsent(key, k -> "{\"id\":" + (users.size() + 1) + ",\"" + kind + "\":\"" + key + "\"}");
 			exchange.sendResponseHeaders(status, body.length());
